@@ -1,0 +1,22 @@
+package com.belvilio.wifi.connect.router.password.ADS;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
+
+public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
+
+    /**
+     * The argument is not kept, and a() reacts to no event, so this adapter dispatches nothing.
+     */
+    public MyApplication_LifecycleAdapter(MyApp myApplication) {}
+
+    @Override
+    @SuppressLint("RestrictedApi")
+    public void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {}
+
+
+
+}

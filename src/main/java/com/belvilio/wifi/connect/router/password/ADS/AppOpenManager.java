@@ -82,9 +82,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         public void onDismissed() {
                             // Set the reference to null so isAdAvailable() returns false.
                             AppOpenManager.this.appOpenAd = null;
-                            // isShowingAd is set here and on shown, and it is never reset to false
-                            // in this class, so after one show the guard blocks every later show.
-                            isShowingAd = true;
+                            // The ad is gone, so the guard is lifted and a later start can show the next ad.
+                            isShowingAd = false;
                             // Preloads the next ad as soon as this one is dismissed.
                             loadAd();
                         }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 @SuppressLint("RestrictedApi")
@@ -17,7 +18,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
 
         // A null logger means every matching call is allowed through.
         boolean hasLogger = logger != null;

@@ -4,18 +4,19 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
 
     /**
-     * The argument is not kept, and a() reacts to no event, so this adapter dispatches nothing.
+     * The argument is not kept, and callMethods() reacts to no event, so this adapter dispatches nothing.
      */
     public MyApplication_LifecycleAdapter(MyApp myApplication) {}
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {}
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {}
 
 
 

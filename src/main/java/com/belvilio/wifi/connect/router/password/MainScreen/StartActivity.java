@@ -13,10 +13,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.karumi.dexter.Dexter;
 import com.belvilio.wifi.connect.router.password.R;
+import com.belvilio.wifi.connect.router.password.W_SplashExit.activity.ReviewDialog;
 
 import support.PermissionErrorListener;
 import support.PermissionsListener;
-import support.RateDialogFragment;
 
 import compat.CompatActivity;
 
@@ -66,7 +66,7 @@ public class StartActivity extends CompatActivity {
     }
 
     void showRateDailog() {
-        DialogFragment rateDialog = new RateDialogFragment();
+        DialogFragment rateDialog = new ReviewDialog();
         FragmentManager ft = getSupportFragmentManager();
 
         // These flags on the dialog are set before it is added, so they apply when it is shown.

@@ -1,4 +1,4 @@
-// Stand-in for androidx's BackStackRecord (shrunk names): a platform FragmentTransaction.
+// Stand-in for androidx's BackStackRecord, open to the app: a platform FragmentTransaction.
 package androidx.fragment.app;
 
 import android.app.Fragment;

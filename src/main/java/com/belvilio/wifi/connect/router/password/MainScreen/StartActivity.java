@@ -70,8 +70,8 @@ public class StartActivity extends CompatActivity {
         FragmentManager ft = getSupportFragmentManager();
 
         // These flags on the dialog are set before it is added, so they apply when it is shown.
-        rateDialog.u0 = false;
-        rateDialog.v0 = true;
+        rateDialog.mCancelable = false;
+        rateDialog.mShowsDialog = true;
         BackStackRecord transaction = new BackStackRecord(ft);
         // Adds the dialog with the tag "RateFragment" and no container, so it shows as a dialog
         // rather than inside the layout.

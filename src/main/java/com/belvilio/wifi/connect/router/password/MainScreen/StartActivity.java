@@ -55,9 +55,9 @@ public class StartActivity extends CompatActivity {
         // The "key" flag in "MyPREFERENCES" decides the path; a missing value counts as false, so
         // the rate dialog is shown.
         SharedPreferences sharedpreferences = StartActivity.this.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
-        boolean backPress = Boolean.valueOf(sharedpreferences.getBoolean("key", false));
-        if (!backPress) {
-            showRateDailog();
+        boolean rated = sharedpreferences.getBoolean("key", false);
+        if (!rated) {
+            showRateDialog();
         } else {
             // Once the flag is true, back opens the exit screen instead of the rate dialog.
             Intent exitPopUp = new Intent(StartActivity.this, ExitActivity.class);
@@ -65,14 +65,14 @@ public class StartActivity extends CompatActivity {
         }
     }
 
-    void showRateDailog() {
+    void showRateDialog() {
         DialogFragment rateDialog = new ReviewDialog();
-        FragmentManager ft = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
         // These flags on the dialog are set before it is added, so they apply when it is shown.
         rateDialog.mCancelable = false;
         rateDialog.mShowsDialog = true;
-        BackStackRecord transaction = new BackStackRecord(ft);
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
         // Adds the dialog with the tag "RateFragment" and no container, so it shows as a dialog
         // rather than inside the layout.
         transaction.doAddOp(0, rateDialog, "RateFragment", 1);

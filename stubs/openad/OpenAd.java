@@ -16,7 +16,7 @@ public class OpenAd {
 
     public interface LoadCallback {
 
-        void onLoaded(Object ad);
+        void onLoaded(OpenAd ad);
 
         void onLoadFailed(LoadError error);
     }

@@ -42,9 +42,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
         loadCallback = new OpenAd.LoadCallback() {
             @Override
-            public void onLoaded(Object ad) {
-                OpenAd appOpenAd = (OpenAd) ad;
-                AppOpenManager.this.appOpenAd = appOpenAd;
+            public void onLoaded(OpenAd ad) {
+                AppOpenManager.this.appOpenAd = ad;
                 // The load time is stamped here, on arrival, so the four-hour window counts from
                 // when the ad became ready.
                 AppOpenManager.this.loadTime = (new Date()).getTime();
